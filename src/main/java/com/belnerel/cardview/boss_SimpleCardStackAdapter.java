@@ -24,8 +24,8 @@ import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 public final class boss_SimpleCardStackAdapter extends boss_CardStackAdapter {
 	
 	/**
-	 * Kept in a field so the Glide callback can reach the card view; each call to getCardView
-	 * overwrites it.
+	 * The card view built last; each call to getCardView overwrites it, so the Glide callback
+	 * keeps its own card in a local.
 	 */
 	View convertView;
 
@@ -43,6 +43,7 @@ public final class boss_SimpleCardStackAdapter extends boss_CardStackAdapter {
 					parent, false);
 			assert this.convertView != null;
 		}
+		final View card = this.convertView;
 		((TextView) this.convertView.findViewById(R.id.boss_boss_title)).setText(model.getTitle());
 		// The model's description holds the image address, as set by the activity that builds the
 		// cards.
@@ -50,11 +51,9 @@ public final class boss_SimpleCardStackAdapter extends boss_CardStackAdapter {
 				.into(new GlideDrawableImageViewTarget((ImageView) this.convertView.findViewById(R.id.boss_boss_image)) {
 					@Override
 					public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
-						// Reads the field at load time, so a later getCardView call may redirect
-						// the visibility change to another card's view.
 						super.onResourceReady(resource, animation);
-						((ImageView) boss_SimpleCardStackAdapter.this.convertView.findViewById(R.id.boss_boss_image)).setVisibility(View.VISIBLE);
-						((ProgressBar) boss_SimpleCardStackAdapter.this.convertView.findViewById(R.id.boss_boss_progressbar)).setVisibility(View.GONE);
+						((ImageView) card.findViewById(R.id.boss_boss_image)).setVisibility(View.VISIBLE);
+						((ProgressBar) card.findViewById(R.id.boss_boss_progressbar)).setVisibility(View.GONE);
 					}
 				});
 

@@ -182,7 +182,7 @@ public class boss_SplashActivity extends Activity {
             adds = new ArrayList<HashMap<String, String>>();
 
             RequestQueue queue = Volley.newRequestQueue(boss_SplashActivity.this);
-            String url = "https://catalog.example/more_apps.xml";
+            String url = getResources().getString(R.string.boss_more_apps_url);
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                     new Response.Listener<String>() {
                         @Override

@@ -231,11 +231,11 @@ public class boss_Library_Fragment extends Fragment {
             Gson jsonRequset = new Gson();
             dismissProgress();
             try {
-                result = jsonRequset.fromJson(response, SdcardJson.class);
-                // The parsed layout is stored in boss_DataHolder before the picker starts, because
-                // the picker receives only the counts and indexes.
-                boss_DataHolder.setLibjson(result);
                 if (status == 1) {
+                    result = jsonRequset.fromJson(response, SdcardJson.class);
+                    // The parsed layout is stored in boss_DataHolder before the picker starts,
+                    // because the picker receives only the counts and indexes.
+                    boss_DataHolder.setLibjson(result);
                     startActivity(new Intent(mcontext, boss_PickGalleryImgsActivity.class).
                             putExtra("image", result.getImageCount()).putExtra("dataName", dataName).putExtra("pos", pos));
                 } else {
