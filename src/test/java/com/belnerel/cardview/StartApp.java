@@ -51,7 +51,9 @@ public class StartApp {
         for (int i = stack.getChildCount() - 1; i >= 0; i--) {
             System.out.println("  card: " + ((TextView) stack.getChildAt(i).findViewById(R.id.boss_boss_title)).getText());
         }
-        System.out.println("  buttons: Camera, Gallery, More");
+        for (int id : new int[]{R.id.boss_boss_img_camera, R.id.boss_boss_img_gallery, R.id.boss_boss_img_more}) {
+            System.out.println("  button: " + ((TextView) ((ViewGroup) home.findViewById(id).getParent()).getChildAt(1)).getText());
+        }
 
         View root = home.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
