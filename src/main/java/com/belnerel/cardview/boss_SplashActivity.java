@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 import org.apache.commons.io.IOUtils;
 import org.w3c.dom.Document;
@@ -155,11 +156,13 @@ public class boss_SplashActivity extends Activity {
                             // restart the app after connecting.
                             startActivityForResult(
                                     new Intent(android.provider.Settings.ACTION_SETTINGS), 0);
+                            T.cancel();
                             finish();
                         }
                     })
                     .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, final int id) {
+                            T.cancel();
                             finish();
                         }
                     });
@@ -181,12 +184,16 @@ public class boss_SplashActivity extends Activity {
             // Volley callback.
             adds = new ArrayList<HashMap<String, String>>();
 
+            final CountDownLatch listDone = new CountDownLatch(1);
             RequestQueue queue = Volley.newRequestQueue(boss_SplashActivity.this);
             String url = getResources().getString(R.string.boss_more_apps_url);
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            // This and onPostExecute both run on the main thread, so the list is
+                            // filled before onPostExecute passes it on.
+                            listDone.countDown();
 
                             boss_XMLParser parser = new boss_XMLParser();
                             String xml = response;
@@ -208,11 +215,12 @@ public class boss_SplashActivity extends Activity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("error", "error");
+                    listDone.countDown();
                 }
             });
 
-            // Volley runs this request on its own, so it may still be pending when onPostExecute
-            // passes the list on; the stored list can be empty at first and grow later.
+            // Volley runs this request on its own; it is waited for below, so onPostExecute passes
+            // on a full list, or an empty one when the request failed.
             queue.add(stringRequest);
 
             InstaMag_Library result = null;
@@ -224,13 +232,23 @@ public class boss_SplashActivity extends Activity {
                 String encoding = con.getContentEncoding();
                 // Falls back to UTF-8 when the server does not give a content encoding.
                 encoding = encoding == null ? "UTF-8" : encoding;
-                String responsee = IOUtils.toString(in, encoding);
+                String responsee;
+                try {
+                    responsee = IOUtils.toString(in, encoding);
+                } finally {
+                    in.close();
+                }
                 Gson jsonRequset = new Gson();
                 result = jsonRequset.fromJson(responsee, InstaMag_Library.class);
 
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                listDone.await();
+            } catch (InterruptedException e) {
                 e.printStackTrace();
             }
             return result;

@@ -44,6 +44,15 @@ public class CatalogServer {
         throw new IllegalStateException("the stub catalog server did not start");
     }
 
+    /** Stops the stub server, so that a test can serve the catalog its own way; start() brings it back. */
+    public static synchronized void stop() throws Exception {
+        if (server != null) {
+            server.destroy();
+            server.waitFor();
+            server = null;
+        }
+    }
+
     /** Runs the main looper, and lets background threads work, until done is true or 15 s pass. */
     public static void idleUntil(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 15000;

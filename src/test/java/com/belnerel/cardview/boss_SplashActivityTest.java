@@ -17,12 +17,21 @@ import android.widget.TextView;
 import com.belnerel.instamag.photo.collage.pip.fotorus.R;
 import com.belnerel.instamag.photo.collage.pip.fotorus.boss_DataHolder;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class boss_SplashActivityTest {
@@ -43,6 +52,38 @@ public class boss_SplashActivityTest {
         assertEquals("http://localhost:8642/apps/sticker-maker", boss_DataHolder.getAdds().get(2).get("link"));
         assertEquals(2, boss_DataHolder.getLibrary().getData().getMagazineData().size());
         assertEquals("Comic", boss_DataHolder.getLibrary().getData().getMangaData().get(0).getListNameEN());
+    }
+
+    @Test
+    public void waitsForAListThatArrivesAfterTheTimerAndTheLibrary() throws Exception {
+        // A slow network: the list's body comes in pieces, each within Volley's read timeout,
+        // and ends about 8 s after the start, past the 6 s timer and the library.
+        CatalogServer.stop();
+        HttpServer slow = HttpServer.create(new InetSocketAddress("localhost", 8642), 0);
+        slow.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = Files.readAllBytes(Paths.get("stubs/catalog", path));
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int i = 0; i < 5; i++) {
+                    if (path.endsWith(".xml")) {
+                        LockSupport.parkNanos(1600_000_000L);
+                    }
+                    out.write(body, body.length * i / 5, body.length * (i + 1) / 5 - body.length * i / 5);
+                    out.flush();
+                }
+            }
+        });
+        slow.setExecutor(Executors.newCachedThreadPool());
+        slow.start();
+        try {
+            final boss_SplashActivity splash = Robolectric.buildActivity(boss_SplashActivity.class).setup().get();
+            CatalogServer.idleUntil(() -> splash.isFinishing());
+            assertEquals(3, boss_DataHolder.getAdds().size());
+            assertEquals("Comic", boss_DataHolder.getLibrary().getData().getMangaData().get(0).getListNameEN());
+        } finally {
+            slow.stop(0);
+        }
     }
 
     private AlertDialog offlineDialog() {

@@ -123,9 +123,10 @@ public class boss_GetRemoteData{
                 response = readStream(is);
 
             } catch (Exception e) {
-                // Any failure, from a malformed URL to a failed connection, is only printed, and
-                // the method returns whatever response holds, at least the initial empty string.
+                // Any failure, from a malformed URL to a failed connection or an HTTP error
+                // status, yields null, which onPostExecute sends as ERROR with the text "Error".
                 e.printStackTrace();
+                response = null;
             }
             return response;
 
@@ -133,13 +134,17 @@ public class boss_GetRemoteData{
 
         @Override
         protected void onPostExecute(String result) {
-            sendLocalBroadcast(boss_Constant.SUCCESS, result);
+            if (result != null) {
+                sendLocalBroadcast(boss_Constant.SUCCESS, result);
+            } else {
+                sendLocalBroadcast(boss_Constant.ERROR, "Error");
+            }
         }
     }
     /**
      * Joins all lines with their line breaks dropped, so "a" and "b" on two lines give "ab". An
-     * IOException mid-read returns the text read so far. Closing the reader closes the wrapped
-     * stream too, and this runs in every case.
+     * IOException mid-read returns null, not the text read so far. Closing the reader closes the
+     * wrapped stream too, and this runs in every case.
      */
     private String readStream(InputStream is) {
         BufferedReader reader = null;
@@ -153,6 +158,7 @@ public class boss_GetRemoteData{
 
         } catch (IOException e) {
             e.printStackTrace();
+            json = null;
         } finally {
             if (reader!=null) {
                 try {

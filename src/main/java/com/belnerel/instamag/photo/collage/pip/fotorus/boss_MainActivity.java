@@ -31,7 +31,7 @@ import java.util.List;
 public class boss_MainActivity extends boss_BaseActivity {
 
     private NavigationAdapter mPagerAdapter;
-    public static ViewPager mPager;
+    public ViewPager mPager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

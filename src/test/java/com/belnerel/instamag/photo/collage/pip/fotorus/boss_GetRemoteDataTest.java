@@ -52,5 +52,6 @@ public class boss_GetRemoteDataTest {
             assertTrue(result.getStringExtra(boss_Constant.SERVICE_RESPONSE).contains("<appname>Sketch Pad</appname>"));
         }
         assertEquals(boss_Constant.ERROR, fetch("missing.xml", true).getIntExtra(boss_Constant.STATUS, -1));
+        assertEquals(boss_Constant.ERROR, fetch("missing.xml", false).getIntExtra(boss_Constant.STATUS, -1));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,11 +43,11 @@ public class boss_MainActivityTest {
         CatalogServer.load();
     }
 
-    private static GridView page(int position) {
-        boss_MainActivity.mPager.setCurrentItem(position);
+    private static GridView page(boss_MainActivity library, int position) {
+        ViewPager pager = (ViewPager) library.findViewById(R.id.boss_pager);
+        pager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = (Fragment) boss_MainActivity.mPager.getAdapter()
-                .instantiateItem(boss_MainActivity.mPager, position);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
         return (GridView) page.getView().findViewById(R.id.boss_scroll);
     }
 
@@ -62,21 +64,29 @@ public class boss_MainActivityTest {
 
         strip.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, boss_MainActivity.mPager.getCurrentItem());
+        assertEquals(2, ((ViewPager) library.findViewById(R.id.boss_pager)).getCurrentItem());
         assertTrue(strip.getChildAt(2).isSelected());
-        GridView manga = page(2);
+        GridView manga = page(library, 2);
         assertEquals(2, manga.getAdapter().getCount());
         assertEquals(CatalogServer.URL + "icons/layout_four.png", ((magsArray) manga.getAdapter().getItem(0)).getIcon());
-        assertEquals(CatalogServer.URL + "icons/layout_four.png", ((magsArray) page(1).getAdapter().getItem(1)).getIcon());
+        assertEquals(CatalogServer.URL + "icons/layout_four.png", ((magsArray) page(library, 1).getAdapter().getItem(1)).getIcon());
 
         library.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(library.isFinishing());
     }
 
     @Test
+    public void aRotatedLibraryKeepsItsTabsLayouts() {
+        ActivityController<boss_MainActivity> controller = Robolectric.buildActivity(boss_MainActivity.class).setup();
+        page(controller.get(), 2);
+        GridView manga = page(controller.recreate().get(), 2);
+        assertEquals(CatalogServer.URL + "icons/layout_four.png", ((magsArray) manga.getAdapter().getItem(0)).getIcon());
+    }
+
+    @Test
     public void aTappedLayoutIsDownloadedAndItsPhotosPicked() throws Exception {
         boss_MainActivity library = Robolectric.buildActivity(boss_MainActivity.class).setup().get();
-        GridView grid = page(1);
+        GridView grid = page(library, 1);
         grid.performItemClick(null, 0, 0);
         ProgressDialog progress = (ProgressDialog) ShadowProgressDialog.getLatestDialog();
         assertTrue(progress.isShowing());
@@ -103,8 +113,7 @@ public class boss_MainActivityTest {
         }
         boss_DataHolder.setLibrary(new Gson().fromJson("{\"data\":{\"magazineData\":[{\"listNameEN\":\"Broken\","
                 + "\"magsArray\":[{\"zipUrl\":\"" + zip.toURI() + "\"}]}],\"mangaData\":[]}}", InstaMag_Library.class));
-        Robolectric.buildActivity(boss_MainActivity.class).setup();
-        page(0).performItemClick(null, 0, 0);
+        page(Robolectric.buildActivity(boss_MainActivity.class).setup().get(), 0).performItemClick(null, 0, 0);
 
         CatalogServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());

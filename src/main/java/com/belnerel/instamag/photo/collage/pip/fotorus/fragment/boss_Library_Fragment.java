@@ -58,6 +58,18 @@ public class boss_Library_Fragment extends Fragment {
         pos=  position;
         magazineData=boss_DataHolder.getLibrary().getData().getMagazineData();
         mangaData=boss_DataHolder.getLibrary().getData().getMangaData();
+        // Kept in the arguments too, so the fragment rebuilt after a rotation finds it again.
+        Bundle args = new Bundle();
+        args.putInt("pos", position);
+        setArguments(args);
+    }
+
+    /**
+     * Used by the system to rebuild the fragment, for example after a rotation; onCreateView then
+     * takes pos from the arguments that it hands back.
+     */
+    public boss_Library_Fragment() {
+        this(0);
     }
 
     @Override
@@ -65,6 +77,7 @@ public class boss_Library_Fragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		View rootView = inflater.inflate(R.layout.boss_fragment_library, container, false);
+		pos = getArguments().getInt("pos");
 		
 		   
 	        AdView mAdView = (AdView) rootView.findViewById(R.id.boss_adView);
