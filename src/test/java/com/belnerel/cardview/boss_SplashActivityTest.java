@@ -56,8 +56,8 @@ public class boss_SplashActivityTest {
 
     @Test
     public void waitsForAListThatArrivesAfterTheTimerAndTheLibrary() throws Exception {
-        // A slow network: the list's body comes in pieces, each within Volley's read timeout,
-        // and ends about 8 s after the start, past the 6 s timer and the library.
+        // A slow network: the list's first bytes come 1.6 s apart, each within Volley's read
+        // timeout, so it ends about 8 s after the start, past the 6 s timer and the library.
         CatalogServer.stop();
         HttpServer slow = HttpServer.create(new InetSocketAddress("localhost", 8642), 0);
         slow.createContext("/", exchange -> {
@@ -65,11 +65,11 @@ public class boss_SplashActivityTest {
             byte[] body = Files.readAllBytes(Paths.get("stubs/catalog", path));
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                for (int i = 0; i < 5; i++) {
-                    if (path.endsWith(".xml")) {
+                for (int i = 0; i < body.length; i++) {
+                    if (path.endsWith(".xml") && i < 5) {
                         LockSupport.parkNanos(1600_000_000L);
                     }
-                    out.write(body, body.length * i / 5, body.length * (i + 1) / 5 - body.length * i / 5);
+                    out.write(body[i]);
                     out.flush();
                 }
             }
