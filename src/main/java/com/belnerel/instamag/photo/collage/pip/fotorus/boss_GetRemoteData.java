@@ -80,8 +80,8 @@ public class boss_GetRemoteData{
         // error listener runs.
         int socketTimeout = 30000;//30 seconds
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
-                1,
-                1.0f);
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         getReq.setRetryPolicy(policy);
         mRequestQueue.add(getReq);
     }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.belnerel.instamag.photo.collage.pip.fotorus.R;
 import com.belnerel.instamag.photo.collage.pip.fotorus.adapter.boss_Library_Adapter;
+import com.belnerel.instamag.photo.collage.pip.fotorus.boss_Constant;
 import com.belnerel.instamag.photo.collage.pip.fotorus.boss_DataHolder;
 import com.belnerel.instamag.photo.collage.pip.fotorus.boss_GetRemoteData;
 import com.belnerel.instamag.photo.collage.pip.fotorus.boss_PickGalleryImgsActivity;
@@ -189,7 +190,7 @@ public class boss_Library_Fragment extends Fragment {
             // The receiver is registered before the fetch starts, so a result broadcast sent
             // immediately is not missed.
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mRemoteDataReceiver,
-                    new IntentFilter("com.belnerel.instamag.photo.collage.pip.fotorus.REMOTE_DATA_INTENT"));
+                    new IntentFilter(boss_Constant.REMOTE_DATA_INTENT));
             boss_GetRemoteData featchData = new boss_GetRemoteData(getActivity(), jsonUrlStr);
             featchData.fetchjsonfromsdcard();
 
@@ -237,14 +238,14 @@ public class boss_Library_Fragment extends Fragment {
         public void onReceive(Context context, Intent intent) {
             LocalBroadcastManager.getInstance(mcontext).
                     unregisterReceiver(mRemoteDataReceiver);
-            String response = intent.getStringExtra("response");
-            // status defaults to 0 when the extra is absent, which takes the toast branch.
-            int status = intent.getIntExtra("status", 0);
+            String response = intent.getStringExtra(boss_Constant.SERVICE_RESPONSE);
+            // status defaults to ERROR when the extra is absent, which takes the toast branch.
+            int status = intent.getIntExtra(boss_Constant.STATUS, boss_Constant.ERROR);
             SdcardJson result;
             Gson jsonRequset = new Gson();
             dismissProgress();
             try {
-                if (status == 1) {
+                if (status == boss_Constant.SUCCESS) {
                     result = jsonRequset.fromJson(response, SdcardJson.class);
                     // The parsed layout is stored in boss_DataHolder before the picker starts,
                     // because the picker receives only the counts and indexes.
