@@ -33,20 +33,20 @@ public class boss_JdActivity extends ActionBarActivity {
 		// without an adapter.
 		try {
 			boss_SimpleCardStackAdapter adapter = new boss_SimpleCardStackAdapter(this);
-			ArrayList<HashMap<String, String>> lodu = boss_DataHolder.getAdds();
+			ArrayList<HashMap<String, String>> adds = boss_DataHolder.getAdds();
 			// Cards are added from the last entry down to index 1; index 0 is added on its own
 			// below, after the others, with a dismiss listener.
-			for (int i = lodu.size() - 1; i > 0; i--) {
+			for (int i = adds.size() - 1; i > 0; i--) {
 
-				boss_CardModel cq = new boss_CardModel(lodu.get(i).get("appname"), lodu
+				boss_CardModel model = new boss_CardModel(adds.get(i).get("appname"), adds
 						.get(i).get("image"));
-				adapter.add(cq);
+				adapter.add(model);
 			}
-			final boss_CardModel boss_CardModel1 = new boss_CardModel(lodu.get(0).get("appname"),
-					lodu.get(0).get("image"));
+			final boss_CardModel firstModel = new boss_CardModel(adds.get(0).get("appname"),
+					adds.get(0).get("image"));
 			// Dismissing the first entry's card, by like or dislike, sets the same adapter again
 			// on the container.
-			boss_CardModel1.setOnCardDismissedListener(new boss_CardModel.OnCardDismissedListener() {
+			firstModel.setOnCardDismissedListener(new boss_CardModel.OnCardDismissedListener() {
 
 				@Override
 				public void onLike() {
@@ -60,7 +60,7 @@ public class boss_JdActivity extends ActionBarActivity {
 					mCardContainer.setAdapter(adapter);
 				}
 			});
-			adapter.add(boss_CardModel1);
+			adapter.add(firstModel);
 			mCardContainer.setAdapter(adapter);
 
 		} catch (Exception e) {

@@ -51,7 +51,7 @@ public class boss_SplashActivity extends Activity {
     private TextView tv;
     private KenBurnsView splash;
 
-    private Timer T;
+    private Timer timer;
     /**
      * The two flags make the hand-off happen once: whichever side finishes second starts the next
      * screen and resets its own flag.
@@ -105,8 +105,8 @@ public class boss_SplashActivity extends Activity {
 
         // The timer task runs off the UI thread, so the flag check and navigation are posted back
         // to it.
-        T = new Timer();
-        T.schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -115,7 +115,7 @@ public class boss_SplashActivity extends Activity {
                         timerdone = 1;
                         if (datadone == 1) {
                             splash.pause();
-                            T.cancel();
+                            timer.cancel();
                             Intent i = new Intent(boss_SplashActivity.this, boss_JdActivity.class);
                             // With FLAG_ACTIVITY_CLEAR_TOP, any existing boss_JdActivity instance
                             // above which others sit is brought forward and those above it are
@@ -156,13 +156,13 @@ public class boss_SplashActivity extends Activity {
                             // restart the app after connecting.
                             startActivityForResult(
                                     new Intent(android.provider.Settings.ACTION_SETTINGS), 0);
-                            T.cancel();
+                            timer.cancel();
                             finish();
                         }
                     })
                     .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(final DialogInterface dialog, final int id) {
-                            T.cancel();
+                            timer.cancel();
                             finish();
                         }
                     });
@@ -226,20 +226,20 @@ public class boss_SplashActivity extends Activity {
             InstaMag_Library result = null;
             try {
 
-                URL urll = new URL(getResources().getString(R.string.boss_library_url));
-                URLConnection con = urll.openConnection();
+                URL libraryUrl = new URL(getResources().getString(R.string.boss_library_url));
+                URLConnection con = libraryUrl.openConnection();
                 InputStream in = con.getInputStream();
                 String encoding = con.getContentEncoding();
                 // Falls back to UTF-8 when the server does not give a content encoding.
                 encoding = encoding == null ? "UTF-8" : encoding;
-                String responsee;
+                String json;
                 try {
-                    responsee = IOUtils.toString(in, encoding);
+                    json = IOUtils.toString(in, encoding);
                 } finally {
                     in.close();
                 }
-                Gson jsonRequset = new Gson();
-                result = jsonRequset.fromJson(responsee, InstaMag_Library.class);
+                Gson gson = new Gson();
+                result = gson.fromJson(json, InstaMag_Library.class);
 
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
@@ -263,7 +263,7 @@ public class boss_SplashActivity extends Activity {
             boss_DataHolder.setLibrary(result);
             if (timerdone == 1) {
                 splash.pause();
-                T.cancel();
+                timer.cancel();
                 Intent i = new Intent(boss_SplashActivity.this, boss_JdActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);

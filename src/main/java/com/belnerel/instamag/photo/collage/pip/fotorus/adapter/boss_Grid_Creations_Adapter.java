@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class boss_Grid_Creations_Adapter extends BaseAdapter {
 
-	Context C;
+	Context context;
 	private LayoutInflater l_Inflater;
 	ArrayList<String> file_paths;
 
 	public boss_Grid_Creations_Adapter(Context context,ArrayList<String> filepaths) {
-		C=context;
+		this.context=context;
 		l_Inflater = LayoutInflater.from(context);
 		this.file_paths=filepaths;	
 
@@ -63,7 +63,7 @@ public class boss_Grid_Creations_Adapter extends BaseAdapter {
 		
 		// Glide is given the target view on every bind, so a recycled row gets the image for its
 		// new position.
-		Glide.with(C)
+		Glide.with(context)
 		.load(file_paths.get(position))
 		.into(holder.lib);
 

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class boss_Library_Adapter extends BaseAdapter {
 
-	Context C;
+	Context context;
 	private LayoutInflater l_Inflater;
 	List<magsArray> list_magazine;
 
 	public boss_Library_Adapter(Context context,List<magsArray> grid_magazine) {
-		C=context;
+		this.context=context;
 		l_Inflater = LayoutInflater.from(context);
 		this.list_magazine=grid_magazine;	
 
@@ -61,7 +61,7 @@ public class boss_Library_Adapter extends BaseAdapter {
 		
 		// The placeholder icon_128 is shown while an icon loads, so a reused row does not keep
 		// showing the previous entry's image.
-		Glide.with(C)
+		Glide.with(context)
 		.load(list_magazine.get(position).getIcon())
 		.placeholder(R.drawable.icon_128).into(holder.lib);
 

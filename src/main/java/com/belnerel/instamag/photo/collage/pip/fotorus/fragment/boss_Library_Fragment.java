@@ -94,8 +94,8 @@ public class boss_Library_Fragment extends Fragment {
                 list_mags=mangaData.get(pos-magazineData.size()).getMagsArray();
             }
 
-	        boss_Library_Adapter list = new boss_Library_Adapter(getActivity(), list_mags); 
-	        grid.setAdapter(list);
+	        boss_Library_Adapter adapter = new boss_Library_Adapter(getActivity(), list_mags); 
+	        grid.setAdapter(adapter);
 	        
 	        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -202,7 +202,7 @@ public class boss_Library_Fragment extends Fragment {
      * deletes the zip. Only files directly inside the folder are deleted; subfolders are not
      * emptied recursively.
      */
-    private void downloadAllAssets(String zipUrl1) {
+    private void downloadAllAssets(String zipUrl) {
         File sdCard = Environment.getExternalStorageDirectory();
         String dir = sdCard + File.separator + getResources().getString(R.string.boss_app_name);
         File f = new File(dir);
@@ -217,7 +217,7 @@ public class boss_Library_Fragment extends Fragment {
         }
         File zipFile = new File(dir, "temp.zip");
         try {
-            boss_DownloadFile.download(zipUrl1, zipFile, f);
+            boss_DownloadFile.download(zipUrl, zipFile, f);
             unzipFile(zipFile, f);
         } finally {
             zipFile.delete();
@@ -242,11 +242,11 @@ public class boss_Library_Fragment extends Fragment {
             // status defaults to ERROR when the extra is absent, which takes the toast branch.
             int status = intent.getIntExtra(boss_Constant.STATUS, boss_Constant.ERROR);
             SdcardJson result;
-            Gson jsonRequset = new Gson();
+            Gson gson = new Gson();
             dismissProgress();
             try {
                 if (status == boss_Constant.SUCCESS) {
-                    result = jsonRequset.fromJson(response, SdcardJson.class);
+                    result = gson.fromJson(response, SdcardJson.class);
                     // The parsed layout is stored in boss_DataHolder before the picker starts,
                     // because the picker receives only the counts and indexes.
                     boss_DataHolder.setLibjson(result);
