@@ -53,7 +53,7 @@ public class boss_Adapter_Add extends RecyclerView.Adapter<boss_Adapter_Add.Cont
                 // A null or missing "link" value reaches Uri.parse unchecked, so every entry must
                 // carry a link.
                 final Intent goToMarket = new Intent(Intent.ACTION_VIEW)
-                        .setData(Uri.parse((list.get(itemPosition).get("link"))));
+                        .setData(Uri.parse(list.get(itemPosition).get("link")));
                 act.startActivity(goToMarket);
 
             }

@@ -13,7 +13,7 @@ import com.belnerel.instamag.photo.collage.pip.fotorus.boss_DataHolder;
 /**
  * Screen titled "More" that lists the entries kept in boss_DataHolder.
  */
-public class boss_AddActivity extends android.support.v7.app.ActionBarActivity {
+public class boss_AddActivity extends ActionBarActivity {
 	
 	ImageView add1, add2;
 	@Override

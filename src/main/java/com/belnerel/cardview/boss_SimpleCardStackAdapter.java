@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.belnerel.instamag.photo.collage.pip.fotorus.R;
@@ -52,8 +51,8 @@ public final class boss_SimpleCardStackAdapter extends boss_CardStackAdapter {
 					@Override
 					public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
 						super.onResourceReady(resource, animation);
-						((ImageView) card.findViewById(R.id.boss_boss_image)).setVisibility(View.VISIBLE);
-						((ProgressBar) card.findViewById(R.id.boss_boss_progressbar)).setVisibility(View.GONE);
+						card.findViewById(R.id.boss_boss_image).setVisibility(View.VISIBLE);
+						card.findViewById(R.id.boss_boss_progressbar).setVisibility(View.GONE);
 					}
 				});
 
@@ -61,11 +60,11 @@ public final class boss_SimpleCardStackAdapter extends boss_CardStackAdapter {
 
 			@Override
 			public void onClick(final View view) {
-				final Intent intent = (new Intent(Intent.ACTION_VIEW));
+				final Intent intent = new Intent(Intent.ACTION_VIEW);
 				// The link is looked up by position in the shared list, not taken from the model,
 				// so card positions must match list indices.
-				intent.setData(Uri.parse((boss_DataHolder.getAdds().get(position)
-						.get("link"))));
+				intent.setData(Uri.parse(boss_DataHolder.getAdds().get(position)
+						.get("link")));
 				getContext().startActivity(intent);
 
 			}

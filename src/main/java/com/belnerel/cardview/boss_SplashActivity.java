@@ -196,8 +196,7 @@ public class boss_SplashActivity extends Activity {
                             listDone.countDown();
 
                             boss_XMLParser parser = new boss_XMLParser();
-                            String xml = response;
-                            Document doc = parser.getDomElement(xml); 
+                            Document doc = parser.getDomElement(response);
 
                             NodeList nl1 = doc.getElementsByTagName(KEY_app);
 

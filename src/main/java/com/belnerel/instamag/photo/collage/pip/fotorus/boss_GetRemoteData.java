@@ -62,7 +62,7 @@ public class boss_GetRemoteData{
                             public void onResponse(String response)
                             {
                                 Log.i(TAG, response);
-                                sendLocalBroadcast(boss_Constant.SUCCESS,response.toString());
+                                sendLocalBroadcast(boss_Constant.SUCCESS,response);
                             }
                         },
                         new Response.ErrorListener()
@@ -90,8 +90,7 @@ public class boss_GetRemoteData{
      */
     public void FeatchRemoteData()
     {
-        service s = new service();
-        s.execute();
+        new service().execute();
     }
     public void fetchjsonfromsdcard(){
         new  getjson().execute();

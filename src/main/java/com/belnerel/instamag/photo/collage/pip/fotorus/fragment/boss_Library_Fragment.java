@@ -106,7 +106,7 @@ public class boss_Library_Fragment extends Fragment {
 					// The download starts before dataName is set. That is fine here because
 					// dataName is read only after the task finishes and the broadcast arrives,
 					// both later on the main thread.
-					new DownloadTask().execute(new String[]{list_mags.get(position).getZipUrl()});
+					new DownloadTask().execute(list_mags.get(position).getZipUrl());
                     // dataName and pos are forwarded together so the next screen can find the same
                     // list again.
                     if(pos<magazineData.size()) {
